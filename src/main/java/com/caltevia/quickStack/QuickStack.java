@@ -53,11 +53,11 @@ public final class QuickStack extends JavaPlugin {
         int radius = getMessages().getInt("plugin.stackradius");
         int count = 0;
         Location playerlocation = player.getLocation();
-        // Bounds are half-open: radius 4 covers x-4 to x+3, 8 blocks per axis and 512 blocks in
-        // all; radius 0 scans nothing.
-        for (int x = playerlocation.getBlockX() - radius; x < playerlocation.getBlockX() + radius; x++) {
-            for (int y = playerlocation.getBlockY() - radius; y < playerlocation.getBlockY() + radius; y++) {
-                for (int z = playerlocation.getBlockZ() - radius; z < playerlocation.getBlockZ() + radius; z++) {
+        // Bounds are closed: radius 4 covers x-4 to x+4, 9 blocks per axis and 729 blocks in all;
+        // radius 0 scans the player's own block.
+        for (int x = playerlocation.getBlockX() - radius; x <= playerlocation.getBlockX() + radius; x++) {
+            for (int y = playerlocation.getBlockY() - radius; y <= playerlocation.getBlockY() + radius; y++) {
+                for (int z = playerlocation.getBlockZ() - radius; z <= playerlocation.getBlockZ() + radius; z++) {
                     Location location = new Location(player.getWorld(), x, y, z);
                     if (location.getBlock().getState() instanceof Chest chest) {
                         // Contents are read again for each chest so items already moved into an

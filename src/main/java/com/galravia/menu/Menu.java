@@ -98,9 +98,8 @@ public abstract class Menu implements InventoryHolder {
     }
 
     public ClickAction getClickAction(int slot) {
-        // An empty slot gives null from getOrDefault, so calling this for an unregistered slot
-        // throws NullPointerException.
-        return buttonHashMap.getOrDefault(slot, null).clickAction;
+        MenuSlot menuSlot = getMenuSlot(slot);
+        return menuSlot == null ? null : menuSlot.clickAction;
     }
 
     /**

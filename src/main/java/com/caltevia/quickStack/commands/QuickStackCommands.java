@@ -34,6 +34,7 @@ public class QuickStackCommands implements CommandExecutor, TabCompleter {
                     if (player.hasPermission("*") || player.hasPermission("quickstack.admin")) {
                         QuickStack.getPlugin().getMessages().reload();
                         cs.sendMessage(QuickStack.getPlugin().getMessages().getPrefix("messages.reload"));
+                        return true;
                     }
                 }
 

@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit.plugin;
+
+import java.util.Map;
+
+public record PluginDescriptionFile(Map<String, Object> yml) {
+    public String getName() { return (String) yml.get("name"); }
+    public String getVersion() { return (String) yml.get("version"); }
+}
