@@ -2,14 +2,8 @@
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 
-public class InventoryOpenEvent extends Event {
-    Player player;
-    Inventory inventory;
-
-    public InventoryOpenEvent(Player player, Inventory inventory) { this.player = player; this.inventory = inventory; }
-    public Player getPlayer() { return player; }
-    public Inventory getInventory() { return inventory; }
+public class InventoryOpenEvent extends InventoryEvent {
+    public InventoryOpenEvent(Player player, Inventory inventory) { super(player, inventory); }
 }
