@@ -13,7 +13,7 @@ public class YamlConfiguration {
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration config = new YamlConfiguration();
         try (InputStream in = new FileInputStream(file)) {
-            config.values.putAll(new Yaml().load(in));
+            config.values.putAll(Objects.requireNonNullElse(new Yaml().load(in), Map.of()));
         } catch (IOException e) {}
         return config;
     }
