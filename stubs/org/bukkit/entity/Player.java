@@ -10,7 +10,7 @@ import org.bukkit.inventory.*;
 public class Player implements CommandSender {
     Location location;
     List<String> permissions;
-    Inventory inventory = new Inventory(null, 36, null), open;
+    Inventory inventory = new Inventory(null, 41, null), open;
     public List<String> messages = new ArrayList<>();
 
     public Player(Location location, String... permissions) { this.location = location; this.permissions = List.of(permissions); }

@@ -1,7 +1,7 @@
-// Bukkit stand-in: 64 to a stack.
+// Bukkit stand-in: 64 to a stack; a player's 41 slots end in 4 armour slots and the off-hand.
 package org.bukkit.inventory;
 
-import java.util.HashMap;
+import java.util.*;
 
 public class Inventory {
     InventoryHolder holder;
@@ -30,8 +30,8 @@ public class Inventory {
 
     public void setItem(int slot, ItemStack item) { items[slot] = item; }
     public ItemStack getItem(int slot) { return items[slot]; }
-    public ItemStack[] getContents() { return items.clone(); }
-    public void setContents(ItemStack[] contents) { items = contents.clone(); }
+    public ItemStack[] getStorageContents() { return Arrays.copyOf(items, items.length == 41 ? 36 : items.length); }
+    public void setStorageContents(ItemStack[] contents) { System.arraycopy(contents, 0, items, 0, contents.length); }
     public InventoryHolder getHolder() { return holder; }
     public String getTitle() { return title; }
 }

@@ -4,7 +4,7 @@ package org.bukkit.configuration.file;
 import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
-import org.yaml.snakeyaml.*;
+import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration {
     Map<String, Object> values = new LinkedHashMap<>(), defaults = new LinkedHashMap<>();
@@ -32,8 +32,6 @@ public class YamlConfiguration {
         Map<String, Object> map = new LinkedHashMap<>(options.copyDefaults ? defaults : Map.of());
         map.putAll(values);
         file.getParentFile().mkdirs();
-        DumperOptions dumperOptions = new DumperOptions();
-        dumperOptions.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        Files.writeString(file.toPath(), new Yaml(dumperOptions).dump(map));
+        Files.writeString(file.toPath(), new Yaml().dumpAsMap(map));
     }
 }

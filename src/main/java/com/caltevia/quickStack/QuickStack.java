@@ -62,7 +62,7 @@ public final class QuickStack extends JavaPlugin {
                     if (location.getBlock().getState() instanceof Chest chest) {
                         // Contents are read again for each chest so items already moved into an
                         // earlier chest are not offered twice.
-                        ItemStack[] contents = player.getInventory().getContents();
+                        ItemStack[] contents = player.getInventory().getStorageContents();
                         for (int i = 0; i < contents.length; i++) {
                             ItemStack itemStack = contents[i];
                             if (itemStack != null && !itemStack.getType().isAir()) {
@@ -87,7 +87,7 @@ public final class QuickStack extends JavaPlugin {
 
                         }
                         // Written back once per chest after all slots are processed.
-                        player.getInventory().setContents(contents);
+                        player.getInventory().setStorageContents(contents);
                     }
 
                 }

@@ -48,7 +48,6 @@ class QuickStackTest {
         logger.setFilter(record -> record.getLevel() != Level.WARNING || !warnings.add(record.getMessage()));
         System.setProperty("liba.versions", "file:stubs/versions/");
         load();
-        System.clearProperty("liba.versions");
         assertTrue(warnings.poll(9, TimeUnit.SECONDS).startsWith("A new version 1.1"));
     }
 
@@ -56,8 +55,9 @@ class QuickStackTest {
     void stackAndReload() throws Exception {
         world.getBlockAt(5, 64, 0).setType(CHEST);
         world.getBlockAt(4, 68, -4).setType(CHEST);
-        ((Chest) world.getBlockAt(4, 68, -4).getState()).getInventory().addItem(new ItemStack(DIRT, 64 * 26));
-        player.getInventory().addItem(new ItemStack(STONE, 70), new ItemStack(DIRT, 9));
+        ((Chest) world.getBlockAt(4, 68, -4).getState()).getInventory().addItem(new ItemStack(DIRT, 64 * 26 - 1));
+        player.getInventory().addItem(new ItemStack(STONE, 70));
+        player.getInventory().setItem(40, new ItemStack(DIRT, 1));
         run(player, "stack", "stack");
         Files.writeString(config, Files.readString(config).replace("Plugin reloaded.", "Done").replace("true", "false"));
         assertEquals(List.of(PREFIX + "§eYou've successfully stacked §a64 §eitems", PREFIX + NONE, "§aDone", NONE), run(player, "reload", "stack"));
