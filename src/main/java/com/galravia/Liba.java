@@ -14,7 +14,7 @@ public class Liba {
         plugin.getServer().getPluginManager().registerEvents(new MenuListener(), plugin);
     }
 
-    public Metrics registerMetrica(int id) {
+    public Metrics registerMetrics(int id) {
         return new Metrics(plugin, id);
     }
 

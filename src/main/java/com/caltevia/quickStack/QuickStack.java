@@ -23,7 +23,7 @@ public final class QuickStack extends JavaPlugin {
         plugin = this;
         Liba liba = new Liba(this);
         // Both numbers are passed to Liba unchanged.
-        liba.registerMetrica(26221);
+        liba.registerMetrics(26221);
         liba.registerVersionChecker(23, "https://www.curseforge.com/minecraft/bukkit-plugins/quickstack");
         // Messages and settings are loaded from config.yml in the plugin's data folder, before the
         // command that reads them is registered.
