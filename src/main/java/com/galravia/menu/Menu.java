@@ -19,11 +19,11 @@ import org.bukkit.inventory.InventoryHolder;
 public abstract class Menu implements InventoryHolder {
     String title;
     Inventory inventory;
-    OpenInvenyoryAction openAction;
+    OpenInventoryAction openAction;
     GlobalAction globalAction;
     TopInventoryClick topInventoryClick;
     BottomInventoryClick bottomInventoryClick;
-    List<Player> vievers = new ArrayList<>();
+    List<Player> viewers = new ArrayList<>();
     HashMap<Integer, MenuSlot> buttonHashMap = new HashMap<>();
 
 
@@ -48,13 +48,13 @@ public abstract class Menu implements InventoryHolder {
     public void open(Player p) {
         // The viewer is recorded and the open action runs before the inventory is shown, so the
         // action can still change items first.
-        vievers.add(p);
+        viewers.add(p);
         if (openAction != null) openAction.open(p);
         p.openInventory(inventory);
     }
 
     public void close(Player p) {
-        vievers.remove(p);
+        viewers.remove(p);
 
     }
 
@@ -74,11 +74,11 @@ public abstract class Menu implements InventoryHolder {
         this.topInventoryClick = topInventoryClick;
     }
 
-    public OpenInvenyoryAction getOpenAction() {
+    public OpenInventoryAction getOpenAction() {
         return openAction;
     }
 
-    public void setOpenAction(OpenInvenyoryAction openAction) {
+    public void setOpenAction(OpenInventoryAction openAction) {
         this.openAction = openAction;
     }
 
@@ -93,8 +93,8 @@ public abstract class Menu implements InventoryHolder {
     /**
      * Returns the live list, not a copy, so callers' changes alter this menu's viewers.
      */
-    public List<Player> getVievers() {
-        return vievers;
+    public List<Player> getViewers() {
+        return viewers;
     }
 
     public ClickAction getClickAction(int slot) {
@@ -136,7 +136,7 @@ public abstract class Menu implements InventoryHolder {
         void click(Player p, InventoryClickEvent event);
     }
 
-    public interface OpenInvenyoryAction {
+    public interface OpenInventoryAction {
         void open(Player p);
     }
 }

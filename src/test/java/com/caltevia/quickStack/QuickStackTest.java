@@ -85,8 +85,8 @@ class QuickStackTest {
         Inventory top = menu.getInventory();
         for (Inventory clicked : List.of(top, top, player.getInventory())) server.getPluginManager().callEvent(new InventoryClickEvent(player, top, clicked, player.messages.size() * 5));
         assertEquals(List.of("§aMenu", "title", List.of(player), DIRT, List.of("true", "true", "false")),
-                List.of(top.getTitle(), top.getItem(1).getItemMeta().getDisplayName(), menu.getVievers(), top.getItem(0).getType(), player.messages));
+                List.of(top.getTitle(), top.getItem(1).getItemMeta().getDisplayName(), menu.getViewers(), top.getItem(0).getType(), player.messages));
         player.closeInventory();
-        assertEquals(List.of(), menu.getVievers());
+        assertEquals(List.of(), menu.getViewers());
     }
 }
