@@ -22,7 +22,7 @@ public class QuickStackCommands implements CommandExecutor, TabCompleter {
                     if (player.hasPermission("quickstack.stack")) {
                         // Stacking requires quickstack.stack; a player without it gets the
                         // nopermission message.
-                        QuickStack.getPlugin().stack((Player) cs);
+                        QuickStack.getPlugin().stack(player);
                         return true;
                     }
                     player.sendMessage(QuickStack.getPlugin().getMessages().getPrefix("messages.nopermission"));
