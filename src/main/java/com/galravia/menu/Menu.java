@@ -112,7 +112,7 @@ public abstract class Menu implements InventoryHolder {
     }
 
     public MenuSlot getMenuSlot(int slot) {
-        return buttonHashMap.getOrDefault(slot, null);
+        return buttonHashMap.get(slot);
     }
 
     @Override
