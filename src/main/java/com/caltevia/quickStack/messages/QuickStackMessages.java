@@ -8,7 +8,7 @@ public class QuickStackMessages extends FileChecker {
     }
 
     @Override
-    public void needle() {
+    public void addDefaults() {
         // addParam supplies these keys with the given values as defaults.
         addParam("messages.stacked","&eYou've successfully stacked &a{count} &eitems");
         addParam("messages.nostacked","&cDidn't find any similar items to stack.");

@@ -17,11 +17,11 @@ public abstract class FileChecker {
         reload();
     }
 
-    public abstract void needle();
+    public abstract void addDefaults();
 
     public void reload() {
         config = YamlConfiguration.loadConfiguration(file);
-        needle();
+        addDefaults();
         try {
             config.save(file);
         } catch (IOException e) {
