@@ -46,13 +46,13 @@ public class QuickStackCommands implements CommandExecutor, TabCompleter {
 
     @Override
     public List<String> onTabComplete(CommandSender cs, Command cmd, String s, String[] args) {
-        List<String> messages = new ArrayList<>();
+        List<String> completions = new ArrayList<>();
         if (cmd.getName().equalsIgnoreCase("quickstack")) {
             // Suggestions appear only for the first argument, and "reload" only for senders who
             // could run it.
-            if (args.length == 1) messages.add("stack");
-            if (args.length == 1 && (cs.hasPermission("*") || cs.hasPermission("quickstack.admin"))) messages.add("reload");
+            if (args.length == 1) completions.add("stack");
+            if (args.length == 1 && (cs.hasPermission("*") || cs.hasPermission("quickstack.admin"))) completions.add("reload");
         }
-        return messages;
+        return completions;
     }
 }
